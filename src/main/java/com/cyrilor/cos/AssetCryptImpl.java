@@ -137,6 +137,16 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
     }
     
     /**
+     * The encrypted asset data is not in the sources: this zero-filled placeholder has the
+     * table's full size, where the last range ends, so each listed path reads a slice of its own
+     * length.
+     */
+    private static String initAssetsBytes()
+    {
+        return new String(new char[764096]);
+    }
+
+    /**
      * Returns the asset text for an exact path key, or null when the path is not listed. If the
      * slice cannot be read, it returns an empty string instead.
      */
