@@ -8,6 +8,8 @@ import org.appcelerator.titanium.view.TiUIView;
 public class PinchViewProxy extends TiViewProxy {
 
 	private UIPinchView pinchView;
+	private float maxZoomValue = Float.MAX_VALUE;
+	private float minZoomValue = 0;
 	public PinchViewProxy()
 	{
 	}
@@ -15,8 +17,10 @@ public class PinchViewProxy extends TiViewProxy {
 	@Override
 	public TiUIView createView(Activity activity) {
 		// Each call replaces pinchView, so later zoom setters act on the most recently created
-		// view.
+		// view; it starts with the zoom values set so far.
 		pinchView = new UIPinchView(this);
+		pinchView.setMaxZoomValue(maxZoomValue);
+		pinchView.setMinZoomValue(minZoomValue);
 		return pinchView;
 	}
 	
@@ -25,8 +29,9 @@ public class PinchViewProxy extends TiViewProxy {
 	 * @param value 最大ズーム値
 	 */
 	public void setMaxZoomValue (float value) {
-		// The value is forwarded unchanged to the current pinchView.
-		pinchView.setMaxZoomValue(value);
+		// The value is kept, and forwarded unchanged to the current pinchView if there is one.
+		maxZoomValue = value;
+		if (pinchView != null) pinchView.setMaxZoomValue(value);
 	}
 
 	/**
@@ -34,6 +39,7 @@ public class PinchViewProxy extends TiViewProxy {
 	 * @param value 最小ズーム値
 	 */
 	public void setMinZoomValue (float value) {
-		pinchView.setMinZoomValue(value);
+		minZoomValue = value;
+		if (pinchView != null) pinchView.setMinZoomValue(value);
 	}
 }

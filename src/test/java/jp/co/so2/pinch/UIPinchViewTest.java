@@ -31,9 +31,9 @@ public class UIPinchViewTest {
 				return true;
 			}
 		};
+		proxy.setMaxZoomValue(2f);
 		View view = proxy.createView(activity).getNativeView();
 		proxy.setMinZoomValue(0.5f);
-		proxy.setMaxZoomValue(2f);
 
 		gesture(view, 200, 1000);
 		assertEquals(2f, scales.get(scales.size() - 1), 0f);
