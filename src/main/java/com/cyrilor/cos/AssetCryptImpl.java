@@ -165,14 +165,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
         }
         // The lookup is exact and case-sensitive. Keys have no leading slash, e.g. "app.js" or
         // "alloy/CFG.js".
-        Range a = assets.get(path);
-        if (a == null) {
+        Range range = assets.get(path);
+        if (range == null) {
             // asset doesn't exist
             return null;
         }
         // new String(byte[]) decodes with the platform default charset, not ISO-8859-1. The text
         // therefore depends on the bytes that filterDataInRange returns.
-        return new String(filterDataInRange(assetsBytes, a.offset, a.length));
+        return new String(filterDataInRange(assetsBytes, range.offset, range.length));
     }
     
     /**
